@@ -1,6 +1,5 @@
 import java.io.InputStream;
 
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.MediaException;
 import javax.microedition.media.Player;
@@ -15,7 +14,7 @@ public class MusicPlayer implements Runnable, PlayerListener{
     public Player mainPlayer;
     public Player doorPlayer = null;
     public RateControl rateControl;
-    public static boolean musicEnabled;
+    public static boolean musicEnabled = true;
     public boolean playing;
     public volatile Thread playThread;
     public MusicPlayer() {
@@ -37,7 +36,7 @@ public class MusicPlayer implements Runnable, PlayerListener{
             this.mainPlayer = Manager.createPlayer(this.mainStream, "audio/midi");
             this.mainPlayer.addPlayerListener(this);
             this.mainPlayer.realize();
-            this.rateControl = (RateControl)((Controllable)this.mainPlayer).getControl("RateControl");
+            this.rateControl = (RateControl)this.mainPlayer.getControl("RateControl");
         }
         catch (Exception e2) {
             e2.printStackTrace();
@@ -47,7 +46,7 @@ public class MusicPlayer implements Runnable, PlayerListener{
     // track: 1 = main tune, 2 = door sound
     public void play(final int track, final int n) {
         // Track 0 passes this check, but run treats 0 as no request, so only a thread starts.
-        if (track < 0 || track > 2) {
+        if (track < 0 || track > maxTrack) {
             return;
         }
         this.pendingTrack = track;
@@ -106,9 +105,5 @@ public class MusicPlayer implements Runnable, PlayerListener{
             this.stopThread();
         }
         catch (MediaException ex) {}
-    }
-    
-    static {
-        musicEnabled = true;
     }
 }
