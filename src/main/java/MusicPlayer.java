@@ -53,10 +53,10 @@ public class MusicPlayer implements Runnable, PlayerListener{
         this.startThread();
     }
     
-    public void playerUpdate(final Player player, final String s, final Object o) {
+    public void playerUpdate(final Player player, final String event, final Object eventData) {
         // Any event other than started, such as end of media, clears playing and lets the next
         // request start.
-        if (s == "started") {
+        if (event == STARTED) {
             this.playing = true;
             return;
         }
@@ -66,7 +66,7 @@ public class MusicPlayer implements Runnable, PlayerListener{
     public void run() {
         // The loop runs only while this thread is playThread; startThread replaces it and
         // stopThread clears it, so an older thread exits after its current pass.
-        for (Thread current = Thread.currentThread(); current == this.playThread; current = Thread.currentThread()) {
+        while (Thread.currentThread() == this.playThread) {
             if (this.pendingTrack != 0 && GameMain.soundEnabled) {
                 final int track = this.pendingTrack;
                 this.pendingTrack = 0;
